@@ -36,21 +36,21 @@ public class MainActivity extends AppCompatActivity {
 
         // The layout must contain a NativeExpressAdView with id adViewNative; otherwise
         // findViewById returns null and loadAd throws a NullPointerException.
-        NativeExpressAdView nativeExpressAdView = (NativeExpressAdView) findViewById(R.id.adViewNative);
+        NativeExpressAdView nativeExpressAdView = findViewById(R.id.adViewNative);
         AdRequest request = new AdRequest.Builder().build();
         nativeExpressAdView.loadAd(request);
 
-        welcomeText = (TextView)findViewById(R.id.welcome_text);
-        introduction = (LinearLayout)findViewById(R.id.introduction);
-        step1 = (LinearLayout)findViewById(R.id.step1);
-        step2 = (LinearLayout)findViewById(R.id.step2);
-        step3 = (LinearLayout)findViewById(R.id.step3);
-        step4 = (LinearLayout)findViewById(R.id.step4);
-        introductionText = (TextView)findViewById(R.id.introduction_text);
-        installText = (TextView)findViewById(R.id.install_text);
-        gamesText = (TextView)findViewById(R.id.games_text);
-        tricksText = (TextView)findViewById(R.id.tricks_text);
-        otherText = (TextView)findViewById(R.id.other_text);
+        welcomeText = findViewById(R.id.welcome_text);
+        introduction = findViewById(R.id.introduction);
+        step1 = findViewById(R.id.step1);
+        step2 = findViewById(R.id.step2);
+        step3 = findViewById(R.id.step3);
+        step4 = findViewById(R.id.step4);
+        introductionText = findViewById(R.id.introduction_text);
+        installText = findViewById(R.id.install_text);
+        gamesText = findViewById(R.id.games_text);
+        tricksText = findViewById(R.id.tricks_text);
+        otherText = findViewById(R.id.other_text);
 
         welcomeText.setText(fromHtml(welcomeString));
 

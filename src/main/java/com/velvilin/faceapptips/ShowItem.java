@@ -29,10 +29,10 @@ public class ShowItem extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_show_item);
 
-        title = (TextView)findViewById(R.id.title);
-        text = (TextView)findViewById(R.id.text);
-        back = (Button)findViewById(R.id.back);
-        photo = (ImageView)findViewById(R.id.photo);
+        title = findViewById(R.id.title);
+        text = findViewById(R.id.text);
+        back = findViewById(R.id.back);
+        photo = findViewById(R.id.photo);
 
         title.setTypeface(EasyFonts.caviarDreams(getApplicationContext()));
         text.setTypeface(EasyFonts.droidSerifRegular(getApplicationContext()));
@@ -44,7 +44,7 @@ public class ShowItem extends AppCompatActivity {
         // would throw Resources.NotFoundException.
         photo.setImageDrawable(getResources().getDrawable(getIntent().getIntExtra("photo", 0)));
 
-        NativeExpressAdView nativeExpressAdView = (NativeExpressAdView) findViewById(R.id.adViewNative);
+        NativeExpressAdView nativeExpressAdView = findViewById(R.id.adViewNative);
         AdRequest request = new AdRequest.Builder().build();
         nativeExpressAdView.loadAd(request);
 

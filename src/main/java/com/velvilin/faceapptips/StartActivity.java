@@ -32,9 +32,9 @@ public class StartActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start);
 
-        startText = (TextView)findViewById(R.id.start_text);
-        startImage = (ImageView)findViewById(R.id.start_image);
-        startButton = (Button)findViewById(R.id.start_button);
+        startText = findViewById(R.id.start_text);
+        startImage = findViewById(R.id.start_image);
+        startButton = findViewById(R.id.start_button);
 
         startText.setText(fromHtml(welcomeString));
 
